@@ -1,0 +1,6 @@
+package com.telratra.client;
+
+public abstract class TxApplicationConfiguration {
+
+    public abstract String getAppName();
+}
