@@ -2,6 +2,7 @@ package com.telratra.client.config;
 
 import com.alibaba.dubbo.config.ApplicationConfig;
 import com.alibaba.dubbo.config.RegistryConfig;
+import com.alibaba.dubbo.config.spring.AnnotationBean;
 import com.telratra.client.TxApplicationConfiguration;
 import com.telratra.client.TxDubboApplicationConfiguration;
 import com.telratra.client.TxDubboBeansCallBack;
@@ -31,6 +32,15 @@ public class TxDubboBeansConfiguration {
             callBack.registryConfigCallBack(registryConfig);
         }
         return registryConfig;
+    }
+
+    public AnnotationBean annotationBean() {
+        AnnotationBean annotationBean = new AnnotationBean();
+        TxDubboBeansCallBack callBack = getCallBack(TxInitThreadLocalConfigurationHolder.configuration.get());
+        if (callBack != null) {
+            callBack.annotationBeanCallBack(annotationBean);
+        }
+        return annotationBean;
     }
 
     private TxDubboBeansCallBack getCallBack(TxApplicationConfiguration configuration) {
