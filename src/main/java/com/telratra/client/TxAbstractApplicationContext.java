@@ -31,9 +31,7 @@ public abstract class TxAbstractApplicationContext<T extends TxApplicationConfig
             configs.add(conf);
         }
 
-        String[] confs = configs.toArray(new String[configs.size()]);
-
-        componentContext = new ClassPathXmlApplicationContext(confs, this);
+        componentContext = new ClassPathXmlApplicationContext(configs.toArray(new String[configs.size()]), this);
         componentContext.start();
     }
 

@@ -17,6 +17,6 @@ public class TxAbstractDubboApplicationContext<T extends TxDubboApplicationConfi
     }
 
     public T getConfiguration() {
-        return (T) configuration;
+        return configuration;
     }
 }

@@ -45,8 +45,7 @@ public class TxDubboBeansConfiguration {
 
     private TxDubboBeansCallBack getCallBack(TxApplicationConfiguration configuration) {
         if (configuration instanceof TxDubboBeansCallBack) {
-            TxDubboBeansCallBack callBack = (TxDubboBeansCallBack) configuration;
-            return callBack;
+            return (TxDubboBeansCallBack) configuration;
         }
         return null;
     }
